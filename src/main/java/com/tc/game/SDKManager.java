@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import com.easygame.demo.R;
+import com.valrovel.yy3733.R;
 import com.tc.sdk.QuickSDKManager;
 import com.tc.sdkbase.SDKManagerBase;
 import com.tc.sdkbase.enSDKOperateType;
