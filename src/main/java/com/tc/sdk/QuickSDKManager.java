@@ -83,6 +83,8 @@ public class QuickSDKManager extends SDKManagerBase{
 	public void RecvMsgFromUnity(JSONObject obj)
 	{
 		UnityMsgBase msg= DecodeMsg(obj);	
+		// DecodeMsg has already sent the error text to Unity.
+		if(msg==null) return;
 		enSDKOperateType mSDKOperateType = msg.mSDKOperateType;
 		
 		int index = GetOperateIndex(mSDKOperateType);

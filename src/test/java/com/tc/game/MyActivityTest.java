@@ -113,6 +113,8 @@ public class MyActivityTest extends GameTestBase {
         assertEquals("Value hello of type java.lang.String cannot be converted to JSONObject", lastException());
         activity.OnRecvMsgFromUnity("{\"enSDKOperateType\":\"enOperateType_AG_Login\"}");
         assertEquals("No value for enSDKType", lastException());
+        activity.OnRecvMsgFromUnity("{\"enSDKType\":\"enSDKType_Quick\"}");
+        assertEquals("No value for enSDKOperateType", lastException());
         send("enOperateType_AG_CountEvent");
         assertEquals("MoreFunSDKManager.RecvMsgFromUnity,不存在sdkOperateType:enOperateType_AG_CountEvent", lastException());
         assertEquals(1, received("ReceiveMsgFromSDK").size());
