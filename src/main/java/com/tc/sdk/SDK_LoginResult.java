@@ -67,7 +67,7 @@ class SDK_LoginResult extends SDKResultBase
     public String getUniquePsuedoID()  
     {  
         //硬件信息初始化,没有添加MAC
-        String SerialNumber = "35" + (Build.BOARD.length()%10)+ (Build.BRAND.length()%10) +
+        String imeiID = "35" + (Build.BOARD.length()%10)+ (Build.BRAND.length()%10) +
         	(Build.CPU_ABI.length()%10) + (Build.DEVICE.length()%10) +(Build.DISPLAY.length()%10) +
         	(Build.HOST.length()%10) +(Build.ID.length()%10) + (Build.MANUFACTURER.length()%10) + 
         	(Build.MODEL.length()%10)+(Build.PRODUCT.length()%10) + (Build.TAGS.length()%10) +
@@ -77,10 +77,10 @@ class SDK_LoginResult extends SDKResultBase
         try {  
             // SERIAL is read by reflection. Any exception falls back to a fixed low half.
             String serialnum = Build.class.getField("SERIAL").get(null).toString();  
-            strid = new UUID(SerialNumber.hashCode(), serialnum.hashCode()).toString();
+            strid = new UUID(imeiID.hashCode(), serialnum.hashCode()).toString();
         	
         } catch (Exception e) { // fixed second half when SERIAL is unavailable
-            strid = new UUID(SerialNumber.hashCode(), -905839116).toString();  
+            strid = new UUID(imeiID.hashCode(), -905839116).toString();  
         }  
         return strid;  
     }  

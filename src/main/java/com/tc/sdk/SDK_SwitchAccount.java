@@ -20,9 +20,9 @@ import com.tc.sdkbase.enSDKType;
  * requests, and it has no message waiting to send.
  */
 public class SDK_SwitchAccount extends SDKStateBase implements SwitchAccountNotifier {
-    SDK_SwitchAccount(SDKManagerBase m_sdkManager)
+    SDK_SwitchAccount(SDKManagerBase sdkManager)
     {
-        mSDKManager = m_sdkManager;
+        mSDKManager = sdkManager;
         // Registering here means callbacks reach this instance only once it has been constructed.
         QuickSDK.getInstance().setSwitchAccountNotifier(this);
     }
@@ -45,10 +45,10 @@ public class SDK_SwitchAccount extends SDKStateBase implements SwitchAccountNoti
     }
 
     @Override
-    public void onFailed(String s, String s1) {
+    public void onFailed(String code, String msg) {
         // The Fail result goes first, then the SDK's two error strings joined by ':'.
         MyActivity.SendMsg2Unity((new SDKResultBase(enSDKType.enSDKType_Quick, enSDKOperateType.enOperateType_AG_SwitchAccount, enSDKOperateResult.enOperateResult_Fail)).GetJson());
-        MyActivity.SendException2Unit("Login.OnFailed =>" + s + ":" + s1);
+        MyActivity.SendException2Unit("Login.OnFailed =>" + code + ":" + msg);
     }
 
     @Override

@@ -12,9 +12,9 @@ public enum  enSDKOperateResult {
 
     private  String operateResult;
     private  int index;
-    enSDKOperateResult(String startApp, int index)
+    enSDKOperateResult(String operateResult, int index)
     {
-        this.operateResult = startApp;
+        this.operateResult = operateResult;
         this.index = index;
     }
 

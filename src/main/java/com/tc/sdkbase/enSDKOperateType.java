@@ -31,9 +31,9 @@ public enum enSDKOperateType {
 
     private  String operateType;
     private  int index;
-    enSDKOperateType(String startApp, int index)
+    enSDKOperateType(String operateType, int index)
     {
-        this.operateType = startApp;
+        this.operateType = operateType;
         this.index = index;
     }
 
