@@ -80,7 +80,7 @@ class SDK_LoginResult extends SDKResultBase
             strid = new UUID(imeiID.hashCode(), serialnum.hashCode()).toString();
         	
         } catch (Exception e) { // fixed second half when SERIAL is unavailable
-            strid = new UUID(imeiID.hashCode(), -905839116).toString();  
+            strid = new UUID(imeiID.hashCode(), "serial".hashCode()).toString();  
         }  
         return strid;  
     }  
