@@ -217,7 +217,7 @@ public class MyActivity extends UnityPlayerActivity  {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mSDKManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        List<String> getRefusePermissions = new ArrayList();
+        List<String> getRefusePermissions = new ArrayList<>();
         for (int i = 0; i < grantResults.length; i++)
         {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED)

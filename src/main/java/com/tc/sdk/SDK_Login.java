@@ -85,7 +85,6 @@ public class SDK_Login extends SDKStateBase implements LoginNotifier {
 	}
 	
 	//校验用户实名状况
-	@SuppressWarnings({ })
 	private void verifyRealName(){
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             public void run() {

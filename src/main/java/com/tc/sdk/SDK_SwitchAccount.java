@@ -47,7 +47,7 @@ public class SDK_SwitchAccount extends SDKStateBase implements SwitchAccountNoti
     @Override
     public void onFailed(String code, String msg) {
         // The Fail result goes first, then the SDK's two error strings joined by ':'.
-        MyActivity.SendMsg2Unity((new SDKResultBase(enSDKType.enSDKType_Quick, enSDKOperateType.enOperateType_AG_SwitchAccount, enSDKOperateResult.enOperateResult_Fail)).GetJson());
+        MyActivity.SendMsg2Unity(new SDKResultBase(enSDKType.enSDKType_Quick, enSDKOperateType.enOperateType_AG_SwitchAccount, enSDKOperateResult.enOperateResult_Fail).GetJson());
         MyActivity.SendException2Unit("Login.OnFailed =>" + code + ":" + msg);
     }
 
